@@ -41,7 +41,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // The SDK init calls are issued before doInit sends the splash request.
-        Chs();
+        initSdks();
         // 拉取闪屏广告
         doInit();
 
@@ -60,7 +60,7 @@ public class SplashActivity extends Activity {
     }
 
     private int mStartedCount = 0;
-    public void Chs() {
+    public void initSdks() {
         // 初始化 vivo 开放平台 SDK，推荐在Application#onCreate中调用
         VivoUnionSDK.initSdk(this, "YOUR_VIVO_APP_ID", false);
         // 初始化广告 SDK
