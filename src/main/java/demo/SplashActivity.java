@@ -125,7 +125,7 @@ public class SplashActivity extends Activity {
         public void onADPresent() {
             VOpenLog.d(TAG, "onADPresent");
             Log.e(TAG, "onADPresent: 广告展示成功");
-            Log.e("adkakdkad",""+(System.currentTimeMillis() - start));
+            Log.e(TAG,""+(System.currentTimeMillis() - start));
         }
 
         @Override
