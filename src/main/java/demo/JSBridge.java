@@ -117,22 +117,13 @@ public class JSBridge{
         Log.e("TAG", "ChaPing:" );
         // Runs only while num is 0; once num is set to 1, every later call does nothing.
         if (MainActivity.act.num==0) {
-            if (MainActivity.act.num==0) {
-                // The date is read once at class load, so it stays fixed until the process
-                // restarts. Before 29 October 2022 num becomes 1 and no native ad is started.
-                if (year==2022){
-                    if (month+1==10){
-                        if (day<29){
-                            MainActivity.act.num = 1;
-                            Log.e("TAG", "ChaPing: "+MainActivity.act.num);
-                        }else{
-                            MainActivity.act.runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    MainActivity.act.InitNative();
-                                }
-                            });
-                        }
+            // The date is read once at class load, so it stays fixed until the process
+            // restarts. Before 29 October 2022 num becomes 1 and no native ad is started.
+            if (year==2022){
+                if (month+1==10){
+                    if (day<29){
+                        MainActivity.act.num = 1;
+                        Log.e("TAG", "ChaPing: "+MainActivity.act.num);
                     }else{
                         MainActivity.act.runOnUiThread(new Runnable() {
                             @Override
@@ -149,7 +140,13 @@ public class JSBridge{
                         }
                     });
                 }
-
+            }else{
+                MainActivity.act.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        MainActivity.act.InitNative();
+                    }
+                });
             }
         }
     }
