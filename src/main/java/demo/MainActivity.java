@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
             public void onAdReady(VivoNativeExpressView view) {
                 layout.removeView(nativeView);
                 nativeView = view;
-                layout.addView(view, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+                layout.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             }
         }).loadAd();
     }
